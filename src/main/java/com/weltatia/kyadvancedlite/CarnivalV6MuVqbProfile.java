@@ -1,0 +1,123 @@
+package com.weltatia.kyadvancedlite;
+
+/**
+ * Each row is one reading. All getters read rows in the same order, so their arrays line up index
+ * for index.
+ */
+public class CarnivalV6MuVqbProfile implements EcuProfile {
+	/**
+	 * Columns: 0 name, 1 short name, 2 PID code, 3 formula, 4 min, 5 max, 6 unit, 7 header ID, 8
+	 * notes, 9 comments. Every row needs at least ten entries.
+	 */
+	private static String[][] rows = {
+		{"[KADV] Injector Pulse Width", "IJ P.Wdt", "-2674", "(ND*5.3647)", "0", "50", "zf", "7E0", "", "", "-20ab,1682732094"},
+		{"[KADV] Turbine Speed", "Turbine", "-4c06b", "((V*701)+W)*5.70", "0", "7000", "ecz", "7E1", "", "", "-2149,328503204"},
+		{"[KADV] Output Speed", "Output", "-19b82", "((X*701)+Y)*5.70", "0", "7000", "ecz", "7E1", "", "", "-2149,1092393316"},
+	};
+	
+	@Override
+	public String getName() {
+		return "Kia Carnival/Sedona 2.7 V6\n(VQ-B MU)";
+	}
+
+	@Override
+	public String[] getNames() {
+		String[] names = new String[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			// Names are kept rot13-encoded and decoded on every call.
+			names[i] = EcuRegistry.rot13(rows[i][0]);
+		}
+		return names;
+	}
+
+	@Override
+	public String[] getShortNames() {
+		String[] names = new String[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			names[i] = EcuRegistry.rot13(rows[i][1]);
+		}
+		return names;
+	}
+
+	@Override
+	public String[] getPidCodes() {
+		String[] codes = new String[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			codes[i] = rows[i][2];
+		}
+		return codes;
+	}
+
+	@Override
+	public String[] getFormulas() {
+		String[] formulas = new String[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			formulas[i] = rows[i][3];
+		}
+		return formulas;
+	}
+
+	@Override
+	public float[] getMinValues() {
+		float[] values = new float[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			// The min text must parse as a float. "0" gives 0.0f, and non-numeric text throws
+			// NumberFormatException.
+			values[i] = Float.parseFloat(rows[i][4]);
+		}
+		return values;
+	}
+
+	@Override
+	public float[] getMaxValues() {
+		float[] values = new float[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			values[i] = Float.parseFloat(rows[i][5]);
+		}
+		return values;
+	}
+
+	@Override
+	public String[] getUnits() {
+		String[] units = new String[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			units[i] = rows[i][6];
+		}
+		return units;
+	}
+
+	@Override
+	public String[] getHeaderIds() {
+		String[] values = new String[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			values[i] = rows[i][7];
+		}
+		return values;
+	}
+
+	@Override
+	public String[] getNotes() {
+		String[] notes = new String[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			notes[i] = rows[i][8];
+		}
+		return notes;
+	}
+
+	/**
+	 * This is not an EcuProfile override. Every getter sizes its array from it.
+	 */
+	public int getRowCount() {
+		return rows.length;
+	}
+	
+	@Override
+	public String[] getComments() {
+		String[] comments = new String[getRowCount()];
+		for (int i = 0; i < getRowCount(); i++) {
+			comments[i] = rows[i][9];
+		}
+		return comments;
+	}
+
+}

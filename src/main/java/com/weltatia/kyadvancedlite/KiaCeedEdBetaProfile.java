@@ -1,0 +1,143 @@
+package com.weltatia.kyadvancedlite;
+
+/**
+ * Each getter reads one column of rows, so index i in every returned array refers to the same row.
+ */
+public class KiaCeedEdBetaProfile implements EcuProfile {
+    /**
+     * Shared by all instances. Getters read columns up to index 9, so every row needs at least ten
+     * entries.
+     */
+    private static String[][] rows = {
+            {"[KADV] Wide Open Throttle", "WOT", "-3e67d", "(V & 7) > 6", "0", "1", "", "7E0", "", "", "-20aa,1163241074"},
+            {"[KADV] Fuel Cut", "FL Cut", "-27fc8", "(V & 9) > 7", "0", "1", "", "7E0", "", "", "-20aa,1220499377"},
+            {"[KADV] Injector Pulse Width", "IJ P.Wdt", "-2674", "(ND*5.3647)", "0", "50", "zf", "7E0", "", "", "-20ab,1682732094"},
+            {"[KADV] Turbine Speed", "Turbine", "-4c06b", "((V*701)+W)*5.70", "0", "7000", "ecz", "7E1", "", "", "-2149,328503204"},
+            {"[KADV] Output Speed", "Output", "-19b82", "((X*701)+Y)*5.70", "0", "7000", "ecz", "7E1", "", "", "-2149,1092393316"}
+    };
+
+
+    @Override
+    public String getName() {
+        return "Kia Cee'd 2.0\n(ED BETA)";
+    }
+
+    @Override
+    public String[] getNotes() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][8];
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getShortNames() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = EcuRegistry.rot13(rows[i][1]);
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getFormulas() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][3];
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getHeaderIds() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][7];
+        }
+        return vals;
+    }
+
+
+    /**
+     * Column 4 must be numeric text. "0" gives 0.0f, and anything non-numeric throws
+     * NumberFormatException.
+     */
+    @Override
+    public float[] getMinValues() {
+        float[] vals = new float[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = Float.parseFloat(rows[i][4]);
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getComments() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][9];
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getUnits() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][6];
+        }
+        return vals;
+    }
+
+
+    /**
+     * Column 0 passes through EcuRegistry.rot13 before it is returned. getShortNames does the same
+     * with column 1.
+     */
+    @Override
+    public String[] getNames() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = EcuRegistry.rot13(rows[i][0]);
+        }
+        return vals;
+    }
+
+
+    /**
+     * Column 5 follows the same parse rule as getMinValues, so "1" gives 1.0f.
+     */
+    @Override
+    public float[] getMaxValues() {
+        float[] vals = new float[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = Float.parseFloat(rows[i][5]);
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getPidCodes() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][2];
+        }
+        return vals;
+    }
+
+
+    /**
+     * Returns 5 here. This is the length of every array the getters build, and each call allocates
+     * a new one.
+     */
+    public int getCount() {
+        return rows.length;
+    }
+}

@@ -1,0 +1,142 @@
+package com.weltatia.kyadvancedlite;
+
+/**
+ * Each getter reads one column of rows, so index i in every returned array refers to the same row.
+ */
+public class KiaRioUbKappaProfile implements EcuProfile {
+    /**
+     * Shared by all instances. Getters read columns up to index 9, so every row needs at least ten
+     * entries.
+     */
+    private static String[][] rows = {
+            {"[KADV] Idle Control", "Idle CTR", "-2981f", "(C & 6)", "0", "1", "", "7E0", "", "", "-20a9,-1205688110"},
+            {"[KADV] Fuel Cut", "FL Cut", "-27fc7", "(Y & 87) > 0", "0", "1", "", "7E0", "", "", "-20a9,1900606095"},
+            {"[KADV] Injector Pulse Width", "IJ P.Wdt", "-2674", "(J*5.3647)", "0", "50", "zf", "7E0", "", "", "-20ab,1464096130"},
+            {"[KADV] Requested Torque", "REQ Tor", "-73465", "((J*701)+K)*5.556071", "0", "100", "%", "7E0", "", "", "-20bd,-584896897"}
+    };
+
+
+    @Override
+    public String getName() {
+        return "Kia Rio 1.2 MPI\n(UB KAPPA)";
+    }
+
+    @Override
+    public String[] getNotes() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][8];
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getShortNames() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = EcuRegistry.rot13(rows[i][1]);
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getFormulas() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][3];
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getHeaderIds() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][7];
+        }
+        return vals;
+    }
+
+
+    /**
+     * Column 4 must be numeric text. "0" gives 0.0f, and anything non-numeric throws
+     * NumberFormatException.
+     */
+    @Override
+    public float[] getMinValues() {
+        float[] vals = new float[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = Float.parseFloat(rows[i][4]);
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getComments() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][9];
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getUnits() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][6];
+        }
+        return vals;
+    }
+
+
+    /**
+     * Column 0 passes through EcuRegistry.rot13 before it is returned. getShortNames does the same
+     * with column 1.
+     */
+    @Override
+    public String[] getNames() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = EcuRegistry.rot13(rows[i][0]);
+        }
+        return vals;
+    }
+
+
+    /**
+     * Column 5 follows the same parse rule as getMinValues, so "100" gives 100.0f.
+     */
+    @Override
+    public float[] getMaxValues() {
+        float[] vals = new float[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = Float.parseFloat(rows[i][5]);
+        }
+        return vals;
+    }
+
+
+    @Override
+    public String[] getPidCodes() {
+        String[] vals = new String[getCount()];
+        for (int i = 0; i < getCount(); i++) {
+            vals[i] = rows[i][2];
+        }
+        return vals;
+    }
+
+
+    /**
+     * Returns 4 here. This is the length of every array the getters build, and each call allocates
+     * a new one.
+     */
+    public int getCount() {
+        return rows.length;
+    }
+}
