@@ -351,7 +351,7 @@ public class ScanActivity extends Activity {
       boolean check_resp = true;
       
       // Start a new scan.
-      String request_id = EcuRegistry.requestIDs[protocol_type][module];
+      String request_id = EcuRegistry.requestIds[protocol_type][module];
       
       try {
         // The reply is ignored; an exception is logged and the group still runs.
@@ -368,7 +368,7 @@ public class ScanActivity extends Activity {
         }
         
         String pid;
-        String resp_id = EcuRegistry.responseIDs[protocol_type][mode];
+        String resp_id = EcuRegistry.responseIds[protocol_type][mode];
         
         // Service 22 takes a 4-digit PID, every other service 2 digits; the request is the
         // response id followed by the padded hex.
@@ -517,7 +517,7 @@ public class ScanActivity extends Activity {
             boolean case_head = false;  
             
             // Grab the response to the request.
-            String pid_id = EcuRegistry.requestIDs[protocol_type][module];
+            String pid_id = EcuRegistry.requestIds[protocol_type][module];
             // The sensor itself is read through the selected module's request header.
             String[] resps = stripSpaces(torqueService.sendCommand(pid_id, sensors[i]));
             if (resps != null) {
@@ -589,7 +589,7 @@ public class ScanActivity extends Activity {
   
   /**
    * Hands the log to a mail app through ACTION_SENDTO with a mailto address; if starting the
-   * activity throws, the exception is logged.
+   * activity throws, a toast says so and the exception is logged.
    */
   private void sendResults(StringBuilder buff) {
     // If available, send an email with the results.
@@ -603,7 +603,12 @@ public class ScanActivity extends Activity {
       mail.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(mail);
     } catch (Exception exc) {
-      Toast.makeText(this, R.string.scan_unabletosend, Toast.LENGTH_LONG).show();
+      // runScan calls this on the Timer thread, so the toast goes through handler too.
+      handler.post(new Runnable() {
+        public void run() {
+          Toast.makeText(ScanActivity.this, R.string.scan_unabletosend, Toast.LENGTH_LONG).show();
+        }
+      });
       Log.w("Advanced LT KIA", "Unable to Trigger Mail Intent!! [" + exc.getMessage() + "]");
     }
   }
