@@ -76,7 +76,7 @@ public class TorqueStandIn extends Binder implements a_2, TorqueRemote {
     }
 
     @Override
-    public synchronized int acquireLock(String owner) {
+    public int acquireLock(String owner) {
         locksTaken++;
         return 0;
     }

@@ -52,8 +52,7 @@ public class PluginActivityTest {
         assertEquals(45, engines.getEntryValues().length);
         for (int n = 1; n <= 45; n++) {
             assertEquals(String.valueOf(n), engines.getEntryValues()[n - 1]);
-            assertEquals(EcuRegistry.createProfile(n).getName().replace('\n', ' ').replaceAll(" +", " "),
-                    engines.getEntries()[n - 1].toString().replaceAll(" +", " "));
+            assertEquals(EcuRegistry.createProfile(n).getName().replace('\n', ' '), engines.getEntries()[n - 1]);
         }
         assertEquals("1", engines.getValue());
     }

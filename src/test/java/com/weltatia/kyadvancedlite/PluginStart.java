@@ -34,11 +34,11 @@ public class PluginStart {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName("org.prowl.torque", "org.prowl.torque.remote.TorqueService"), torque);
 
-        PreferenceScreen screen = Robolectric.buildActivity(PluginActivity.class).setup().get().getPreferenceScreen();
         String engineType = System.getProperty("engine_type");
         if (engineType != null) {
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString("engine_type", engineType).commit();
         }
+        PreferenceScreen screen = Robolectric.buildActivity(PluginActivity.class).setup().get().getPreferenceScreen();
         System.out.println("== PluginActivity");
         for (int i = 0; i < screen.getPreferenceCount(); i++) {
             Preference row = screen.getPreference(i);
