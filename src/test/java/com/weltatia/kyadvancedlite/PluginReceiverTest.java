@@ -8,18 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
-import android.content.ComponentName;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.prowl.torque.TorqueStandIn;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -28,35 +26,18 @@ import org.robolectric.shadows.ShadowService;
 @RunWith(RobolectricTestRunner.class)
 public class PluginReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TorqueStandIn torque = new TorqueStandIn();
+    private final TorqueStandIn torque = PluginStart.serve(app);
 
-    @Before
-    public void torqueServesItsBinder() {
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName("org.prowl.torque", "org.prowl.torque.remote.TorqueService"), torque);
-    }
-
-    /** Torque's PID query, then Android's start of the service that the receiver asked for. */
-    private ShadowService pidQuery(String engineType) {
+    private ShadowService pidQuery(String engineType) throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("engine_type", engineType).commit();
         shadowOf(app).clearStartedServices();
-        app.sendBroadcast(new Intent("org.prowl.torque.PID_QUERY"));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(PluginReceiver.PluginService.class.getName(), started.getComponent().getClassName());
-        PluginReceiver.PluginService service =
-                Robolectric.buildService(PluginReceiver.PluginService.class, started).create().startCommand(0, 1).get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Service service = PluginStart.pidQuery(app);
+        assertEquals(PluginReceiver.PluginService.class, service.getClass());
         return shadowOf(service);
     }
 
-    private void assertUnboundAndStopped(ShadowService service) {
-        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
-        assertTrue(service.isStoppedBySelf());
-    }
-
     @Test
-    public void pidQueryHandsTorqueTheChosenProfile() {
+    public void pidQueryHandsTorqueTheChosenProfile() throws Exception {
         ShadowService service = pidQuery("5");
 
         EcuProfile profile = EcuRegistry.createProfile(5);
@@ -77,11 +58,12 @@ public class PluginReceiverTest {
         assertEquals("kyadvlite-main", notification.getChannelId());
         assertTrue(ShadowLog.getLogsForTag(FirebaseAnalytics.TAG).stream().anyMatch(l -> l.msg.equals(
                 "Event: select_content { item_name=" + profile.getName().replace('\n', ' ') + " }")));
-        assertUnboundAndStopped(service);
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+        assertTrue(service.isStoppedBySelf());
     }
 
     @Test
-    public void unknownEngineSendsNothingButStillStops() {
+    public void unknownEngineSendsNothingButStillStops() throws Exception {
         for (String engineType : new String[] {"0", "46"}) {
             ShadowService service = pidQuery(engineType);
             assertNull(torque.name);

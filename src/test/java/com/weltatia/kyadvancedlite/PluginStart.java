@@ -27,12 +27,31 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PluginStart {
 
-    @Test
-    public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Torque serves the stand-in's binder at its component. */
+    static TorqueStandIn serve(Application app) {
         TorqueStandIn torque = new TorqueStandIn();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName("org.prowl.torque", "org.prowl.torque.remote.TorqueService"), torque);
+        return torque;
+    }
+
+    /** Torque's PID query, then Android's start of the service that the receiver asked for. */
+    static Service pidQuery(Application app) throws Exception {
+        app.sendBroadcast(new Intent("org.prowl.torque.PID_QUERY"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        @SuppressWarnings("unchecked")
+        Class<? extends Service> service =
+                (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+        Service running = Robolectric.buildService(service, started).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return running;
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TorqueStandIn torque = serve(app);
 
         String engineType = System.getProperty("engine_type");
         if (engineType != null) {
@@ -47,14 +66,7 @@ public class PluginStart {
         }
 
         System.out.println("== Torque broadcasts org.prowl.torque.PID_QUERY");
-        app.sendBroadcast(new Intent("org.prowl.torque.PID_QUERY"));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(app).getNextStartedService();
-        @SuppressWarnings("unchecked")
-        Class<? extends Service> service =
-                (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
-        Robolectric.buildService(service, started).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        pidQuery(app);
 
         if (torque.name == null) {
             System.out.println("== Torque received nothing");

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final TorqueStandIn torque = new TorqueStandIn();
+    private TorqueStandIn torque;
     private ActivityController<ScanActivity> controller;
     private AlertDialog dialog;
 
@@ -47,11 +46,6 @@ public class ScanActivityTest {
         controller = Robolectric.buildActivity(ScanActivity.class, intent).setup();
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         return controller.get();
-    }
-
-    private void torqueServesItsBinder() {
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName("org.prowl.torque", "org.prowl.torque.remote.TorqueService"), torque);
     }
 
     private void confirm(int module, String model) {
@@ -85,7 +79,7 @@ public class ScanActivityTest {
 
     @Test
     public void scanFindsTheAnsweringPidsAndMailsTheLog() throws Exception {
-        torqueServesItsBinder();
+        torque = PluginStart.serve(app);
         torque.protocol = "A6";
         torque.reply("", "0100", "7E8 06 41 00 BE 3F A8 13");
         torque.reply("7E1", "2101", "7E9 10 3E 61 01 12 34 56 78");
@@ -141,7 +135,7 @@ public class ScanActivityTest {
         await(() -> status(activity).startsWith("The scanner needs a valid OBD connection"));
 
         controller.destroy();
-        torqueServesItsBinder();
+        torque = PluginStart.serve(app);
         torque.fullAccess = false;
         ScanActivity second = open();
         confirm(1, "Rio");
@@ -152,7 +146,7 @@ public class ScanActivityTest {
 
     @Test
     public void scanWithNoMailAppToastsUnableToSend() throws Exception {
-        torqueServesItsBinder();
+        torque = PluginStart.serve(app);
         torque.reply("", "0100", "7E8 06 41 00 BE 3F A8 13");
         shadowOf(app).checkActivities(true);
         open();
