@@ -36,6 +36,7 @@ public class TorqueStandIn extends Binder implements a_2, TorqueRemote {
     /** What ATDPN answers: the protocol number, "A"-prefixed when chosen automatically. */
     public String protocol = "A6";
     public int locksTaken;
+    public int locksReleased;
     private final Map<String, String[]> replies = new HashMap<>();
 
     /** Sets the car's reply lines, in the adapter's form, to command on header. */
@@ -83,6 +84,7 @@ public class TorqueStandIn extends Binder implements a_2, TorqueRemote {
 
     @Override
     public boolean releaseLock(String owner, boolean restoreState) {
+        locksReleased++;
         return true;
     }
 

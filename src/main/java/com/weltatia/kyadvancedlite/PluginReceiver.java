@@ -117,11 +117,12 @@ public class PluginReceiver extends BroadcastReceiver {
 				startForeground(9001004, builder.a());
 		}
 
-        // Creates a notification channel based on the id and name passed, with sound importance,
-        // vibration and lights turned off.
+        // Creates a notification channel based on the id and name passed, with sound, vibration
+        // and lights turned off.
         private void createNotificationChannel2(String id, String name) {
-            // IMPORTANCE_NONE keeps this channel's notifications from being shown.
-            NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_NONE);
+            // IMPORTANCE_LOW shows the notification without sound; Android refuses a foreground
+            // service's notification on an IMPORTANCE_NONE channel.
+            NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW);
             channel.enableLights(false);
             channel.enableVibration(false);
             NotificationManager mNotificationManager = (NotificationManager)

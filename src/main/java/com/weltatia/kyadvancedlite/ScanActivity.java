@@ -39,9 +39,9 @@ public class ScanActivity extends Activity {
   private TorqueRemote torqueService = null;
   /**
    * Set once a scan is scheduled and cleared in onDestroy; the loops in runScan test it so the
-   * background thread stops when the activity goes away.
+   * background thread stops when the activity goes away. Volatile, as the Timer thread reads it.
    */
-  private boolean scanning;
+  private volatile boolean scanning;
   private TextView statusText;
   private TextView finalText;
   private ProgressBar progressBar;
@@ -185,6 +185,7 @@ public class ScanActivity extends Activity {
       }
     } catch (RemoteException e) {
       Log.w("Advanced LT KIA", "Unable to Call Torque Interface!! [" + e.getMessage() + "]"); 
+      return;
     }
     
     final StringBuilder buff;
@@ -204,7 +205,7 @@ public class ScanActivity extends Activity {
     try{ 
       int res;
       // acquireLock returns 0 on success; any other code is shown to the user and the scan ends
-      // here.
+      // here, as it does when the call throws.
       if ((res = torqueService.acquireLock("Advanced LT KIA")) == 0) {
         buff.append("LCK/ Successfully acquired adapter lock from Torque!\n");
       } else {
@@ -219,6 +220,7 @@ public class ScanActivity extends Activity {
       }
     } catch (Exception exc){
       Log.w("Advanced LT KIA", "Unable to Call Torque Interface!! [" + exc.getMessage() + "]"); 
+      return;
     }
       
     handler.post(new Runnable() {
@@ -235,6 +237,11 @@ public class ScanActivity extends Activity {
     try {
       // Keep resetting the adapter until the ECU answers.
       while (true) {
+        // Check if scan has been cancelled.
+        if (!scanning) {
+          break;
+        }
+        
         // ELM327 setup: ATZ resets, ATH1 turns headers on so replies carry the ECU address tested
         // below, ATS0 drops spaces, ATSP0 picks the protocol automatically, ATL0 and ATE0 turn off
         // linefeeds and echo.
@@ -249,8 +256,8 @@ public class ScanActivity extends Activity {
         String head = joinValidResponses(torqueService.sendCommand("", "0100"));
         
         if (!head.equals("")) {
-          // The loop ends only once a reply contains "7E" or "F1"; an empty or other reply repeats
-          // the whole reset sequence.
+          // Unless the scan is cancelled, the loop ends only once a reply contains "7E" or "F1"; an
+          // empty or other reply repeats the whole reset sequence.
           if (head.contains("7E") || head.contains("F1")) {
             buff.append("DET/ Got ECU Header [" + head + "]!\n");
 			
@@ -466,7 +473,7 @@ public class ScanActivity extends Activity {
         }
         
         // Check if done.
-        if (j > 500) {
+        if (j >= 500) {
           break;
         }
       

@@ -2,12 +2,14 @@ package com.weltatia.kyadvancedlite;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -56,6 +58,9 @@ public class PluginReceiverTest {
         Notification notification = service.getLastForegroundNotification();
         assertEquals(9001004, service.getLastForegroundNotificationId());
         assertEquals("kyadvlite-main", notification.getChannelId());
+        // Android refuses a foreground service's notification on a channel of importance none.
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE,
+                app.getSystemService(NotificationManager.class).getNotificationChannel("kyadvlite-main").getImportance());
         assertTrue(ShadowLog.getLogsForTag(FirebaseAnalytics.TAG).stream().anyMatch(l -> l.msg.equals(
                 "Event: select_content { item_name=" + profile.getName().replace('\n', ' ') + " }")));
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());

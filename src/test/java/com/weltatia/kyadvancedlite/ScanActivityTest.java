@@ -145,6 +145,19 @@ public class ScanActivityTest {
     }
 
     @Test
+    public void backWhileTheEcuHeaderNeverComesEndsTheScanAndReleasesTheLock() throws Exception {
+        torque = PluginStart.serve(app);
+        ScanActivity activity = open();
+        confirm(1, "Rio");
+        await(() -> torque.locksTaken == 1);
+
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+        controller = null;
+        await(() -> torque.locksReleased == 1);
+    }
+
+    @Test
     public void scanWithNoMailAppToastsUnableToSend() throws Exception {
         torque = PluginStart.serve(app);
         torque.reply("", "0100", "7E8 06 41 00 BE 3F A8 13");
