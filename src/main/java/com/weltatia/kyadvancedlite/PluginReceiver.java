@@ -14,6 +14,8 @@ import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 /**
  * This receiver handles starting the service that manages your plugin. It starts the service on
  * the broadcast message "org.prowl.torque.PID_QUERY", which is broadcast when Torque
@@ -107,14 +109,14 @@ public class PluginReceiver extends BroadcastReceiver {
                 }
 
 				// Build a notification to indicate the service is running
-			    androidx.core.app.d_2.c_2 builder = new androidx.core.app.d_2.c_2(this, "kyadvlite-main");
+			    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "kyadvlite-main");
 
-				builder.b( android.R.drawable.stat_notify_sync );
-				builder.b("PID Sync");
-				builder.a((CharSequence) "Syncing extended PIDs with Torque.");
+				builder.setSmallIcon( android.R.drawable.stat_notify_sync );
+				builder.setContentTitle("PID Sync");
+				builder.setContentText("Syncing extended PIDs with Torque.");
 								
 				// Run the service in the foreground.
-				startForeground(9001004, builder.a());
+				startForeground(9001004, builder.build());
 		}
 
         // Creates a notification channel based on the id and name passed, with sound, vibration
