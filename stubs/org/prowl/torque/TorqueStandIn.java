@@ -1,7 +1,7 @@
 /*
  * Stand-in for Torque, the host app that loads this plug-in, which can't be had here. One binder,
  * as served at org.prowl.torque/org.prowl.torque.remote.TorqueService, for both of Torque's
- * interfaces: it keeps the PIDs that a plug-in sends (d.a.a.a.a_2), and plays the OBD adapter and
+ * interfaces: it keeps the PIDs that a plug-in sends (TorquePids), and plays the OBD adapter and
  * the car for TorqueRemote, answering as an ELM327 adapter would from the replies a run gives it.
  */
 package org.prowl.torque;
@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import d.a.a.a.a_2;
+import torque.remote.service.api.TorquePids;
 import torque.remote.service.api.TorqueRemote;
 
-public class TorqueStandIn extends Binder implements a_2, TorqueRemote {
+public class TorqueStandIn extends Binder implements TorquePids, TorqueRemote {
     public static final String TAG = "TorqueStandIn";
 
     /** ELM327 protocol descriptions, by protocol number (hex digit). */
@@ -25,7 +25,7 @@ public class TorqueStandIn extends Binder implements a_2, TorqueRemote {
             "ISO 14230-4 (KWP FAST)", "ISO 15765-4 (CAN 11/500)", "ISO 15765-4 (CAN 29/500)",
             "ISO 15765-4 (CAN 11/250)", "ISO 15765-4 (CAN 29/250)", "SAE J1939 (CAN 29/250)"};
 
-    // What the last a_2.a call sent.
+    // What the last sendPids call sent.
     public String name;
     public String[] names, shortNames, pidCodes, formulas, units, headerIds, notes, comments;
     public float[] minValues, maxValues;
@@ -49,7 +49,7 @@ public class TorqueStandIn extends Binder implements a_2, TorqueRemote {
     }
 
     @Override
-    public void a(String name, String[] names, String[] shortNames, String[] pidCodes, String[] formulas,
+    public void sendPids(String name, String[] names, String[] shortNames, String[] pidCodes, String[] formulas,
             float[] minValues, float[] maxValues, String[] units, String[] headerIds, String[] notes,
             String[] comments) {
         this.name = name;

@@ -16,6 +16,8 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
+import torque.remote.service.api.TorquePids;
+
 /**
  * This receiver handles starting the service that manages your plugin. It starts the service on
  * the broadcast message "org.prowl.torque.PID_QUERY", which is broadcast when Torque
@@ -58,7 +60,7 @@ public class PluginReceiver extends BroadcastReceiver {
 	 */
 	public static class PluginService extends Service {
 		
-		protected d.a.a.a.a_2 remote;
+		protected TorquePids remote;
 	    
 	    /**
 	     * Service connection that we can use to supply the slave PIDs to Torque.
@@ -68,7 +70,7 @@ public class PluginReceiver extends BroadcastReceiver {
 			public void onServiceConnected(ComponentName name, IBinder service) {
 			    // queryTorque runs before unbinding, so remote is still set while the PIDs are
 			    // sent; the service then stops itself and lives for one push only.
-			    remote = d.a.a.a.a_2.a_3.a(service);
+			    remote = TorquePids.Stub.asInterface(service);
 			    queryTorque();
 			    try {
 					unbindService( connection );
@@ -147,7 +149,7 @@ public class PluginReceiver extends BroadcastReceiver {
                 // An unknown id (null profile) or a missing connection sends nothing.
                 if( ecu != null ) {
                     if(remote==null) return;
-                    remote.a(ecu.getName(), ecu.getNames(), ecu.getShortNames(), ecu.getPidCodes(), ecu.getFormulas(), ecu.getMinValues(), ecu.getMaxValues(), ecu.getUnits(), ecu.getHeaderIds(), ecu.getNotes(), ecu.getComments());
+                    remote.sendPids(ecu.getName(), ecu.getNames(), ecu.getShortNames(), ecu.getPidCodes(), ecu.getFormulas(), ecu.getMinValues(), ecu.getMaxValues(), ecu.getUnits(), ecu.getHeaderIds(), ecu.getNotes(), ecu.getComments());
 
                     try {
                         // Newlines become spaces, so "A\nB" is logged as "A B".
