@@ -107,7 +107,7 @@ public class PluginReceiver extends BroadcastReceiver {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The channel must exist before the foreground notification is posted, and its
                     // id must match the one given to the builder below.
-                    createNotificationChannel2("kyadvlite-main", "Plugin Notifications");
+                    createNotificationChannel("kyadvlite-main", "Plugin Notifications");
                 }
 
 				// Build a notification to indicate the service is running
@@ -123,7 +123,7 @@ public class PluginReceiver extends BroadcastReceiver {
 
         // Creates a notification channel based on the id and name passed, with sound, vibration
         // and lights turned off.
-        private void createNotificationChannel2(String id, String name) {
+        private void createNotificationChannel(String id, String name) {
             // IMPORTANCE_LOW shows the notification without sound; Android refuses a foreground
             // service's notification on an IMPORTANCE_NONE channel.
             NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW);
