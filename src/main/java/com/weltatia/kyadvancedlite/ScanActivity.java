@@ -683,9 +683,9 @@ public class ScanActivity extends Activity {
     // Load the main layout at start.
     setContentView(factory.inflate(R.layout.main, null));
     
-    statusText = (TextView)findViewById(R.id.scanDump);
-    finalText = (TextView)findViewById(R.id.scanFinal);
-    progressBar = (ProgressBar)findViewById(R.id.scanBar);
+    statusText = findViewById(R.id.scanDump);
+    finalText = findViewById(R.id.scanFinal);
+    progressBar = findViewById(R.id.scanBar);
     
     progressBar.setVisibility(ProgressBar.INVISIBLE);
     
@@ -703,16 +703,16 @@ public class ScanActivity extends Activity {
     SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(this);
     // Prefills the model saved by the last successful bind.
     String defaultModel = myPrefs.getString("scan_model", "");
-    EditText et = (EditText)ecuView.findViewById(R.id.model);
+    EditText et = ecuView.findViewById(R.id.model);
     et.setText(defaultModel);
     
     builder.setPositiveButton(R.string.scan_selec_cnf, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface arg0, int arg1) {
-        Spinner sp = (Spinner)ecuView.findViewById(R.id.module);
+        Spinner sp = ecuView.findViewById(R.id.module);
         // The spinner position becomes the module index; runScan masks it to 0–7.
         selectedModule = sp.getSelectedItemPosition();
         
-        final EditText et = (EditText)ecuView.findViewById(R.id.model);
+        final EditText et = ecuView.findViewById(R.id.model);
         
         // An empty model shows a toast and closes the dialog without binding; the activity stays
         // open with no scan.
